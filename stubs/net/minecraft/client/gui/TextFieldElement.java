@@ -8,14 +8,12 @@ public class TextFieldElement extends GuiElement {
 
     public boolean isFocused;
     private String text;
-    private final String placeholder;
     private int maxLength = 32, cursorCounter;
     private ITextChangeListener listener;
 
     public TextFieldElement(Screen screen, Object font, int x, int y, int width, int height, String text, String placeholder) {
         super(x, y, width, height);
         this.text = text;
-        this.placeholder = placeholder;
     }
 
     public void setMaxStringLength(int maxLength) { this.maxLength = maxLength; }
@@ -24,10 +22,7 @@ public class TextFieldElement extends GuiElement {
 
     public String getText() { return text; }
 
-    public void setText(String text) {
-        this.text = text;
-        listener.textChanged(this);
-    }
+    public void setText(String text) { this.text = text; listener.textChanged(this); }
 
     public void setFocused(boolean focused) { isFocused = focused; }
 
@@ -46,7 +41,6 @@ public class TextFieldElement extends GuiElement {
     public void updateCursorCounter() { cursorCounter++; }
 
     public void drawTextBox() {
-        String shown = isFocused ? text + (cursorCounter / 6 % 2 == 0 ? "_" : "") : text.isEmpty() ? placeholder : text;
-        System.out.println("field " + shown + " at " + xPosition + "," + yPosition);
+        System.out.println("field " + text + (isFocused && cursorCounter / 6 % 2 == 0 ? "_" : "") + " at " + xPosition + "," + yPosition);
     }
 }

@@ -5,9 +5,7 @@ import net.minecraft.client.render.tessellator.Tessellator;
 import net.minecraft.core.item.ItemStack;
 
 public class ItemModelDispatcher {
-    private static final ItemModelDispatcher instance = new ItemModelDispatcher();
-
-    public static ItemModelDispatcher getInstance() { return instance; }
+    public static ItemModelDispatcher getInstance() { return new ItemModelDispatcher(); }
 
     public ItemModelDispatcher getDispatch(ItemStack stack) { return this; }
 
