@@ -129,19 +129,20 @@ public class CarrySelectionComponent implements OptionsComponent, TextFieldEleme
         for(GuiElement element: buttonElementCopy) {
             ButtonElement button = (ButtonElement) element;
 
-            if(button.mouseClicked(mc, absX, absY + 24)) {
+            if(button.mouseClicked(mc, absX, absY)) {
                 mc.sndManager.playSound("random.click", SoundCategory.GUI_SOUNDS, 1.f, 1.f);
                 Block<?> block = blocks_search_suggestion.get(suggestionLayout.elements.indexOf(element));
                 selectedBlocks.add(block);
                 this.textField.setText("");
+                return;
             }
         }
 
-        // Clicks below the search field, the suggestions and the 40-pixel header select a row of
-        // the selected list. For example, with no suggestions and an 18-pixel field the threshold
-        // is 68, and y = 90 gives index 22 / 22 = 1.
-        if(y > this.textField.height + 2*margin + suggestionLayout.elements.size() * BUTTON_HEIGHT + 40) {
-            int index = (y - (this.textField.height + 2*margin + suggestionLayout.elements.size() * BUTTON_HEIGHT + 40)) / BUTTON_HEIGHT;
+        // Clicks below the margin, the suggestions and the 40-pixel header select a 20-pixel row of
+        // the selected list, as render draws them. For example, with no suggestions the rows start
+        // at 45, and relativeMouseY = 70 gives index 25 / 20 = 1.
+        if(relativeMouseY >= margin + suggestionLayout.elements.size() * BUTTON_HEIGHT + 40) {
+            int index = (relativeMouseY - (margin + suggestionLayout.elements.size() * BUTTON_HEIGHT + 40)) / 20;
             // Clicks past the last selected block are ignored.
             if(index < selectedBlocks.size()) {
                 Block<?> block = selectedBlocks.get(index);
