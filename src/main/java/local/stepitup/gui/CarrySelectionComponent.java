@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ButtonElement;
 import net.minecraft.client.gui.GuiElement;
 import net.minecraft.client.gui.ListLayout;
-import net.minecraft.client.gui.Screen;
 import net.minecraft.client.gui.TextFieldElement;
 import net.minecraft.client.gui.options.components.OptionsComponent;
 import net.minecraft.client.gui.text.TextFieldEditor;
@@ -38,7 +37,7 @@ public class CarrySelectionComponent implements OptionsComponent, TextFieldEleme
         mc = Minecraft.getMinecraft();
 
         // The field has no owning screen and its text is capped at 20 characters.
-        textField = new TextFieldElement((Screen) null, mc.font, 0, 0, 150, 18, "","Search...");
+        textField = new TextFieldElement(null, mc.font, 0, 0, 150, 18, "","Search...");
         textField.setMaxStringLength(20);
 
         textField.setTextChangeListener(this);
