@@ -144,8 +144,6 @@ public class CarrySelectionComponent implements OptionsComponent, TextFieldEleme
             int index = (relativeMouseY - (margin + suggestionLayout.elements.size() * BUTTON_HEIGHT + 40)) / 20;
             // Clicks past the last selected block are ignored.
             if(index < selectedBlocks.size()) {
-                Block<?> block = selectedBlocks.get(index);
-
                 selectedBlocks.remove(index);
             }
         }
