@@ -46,7 +46,7 @@ public class CarrySelectionComponent implements OptionsComponent, TextFieldEleme
 
         // The element size of 150x22 matches BUTTON_HEIGHT, which getHeight and the click math use
         // as the row height.
-        suggestionLayout = new ListLayout(mc.currentScreen).setAlign(0, 0).setVertical(true).setElementSize(150, 22).setMargin(1);
+        suggestionLayout = new ListLayout(mc.currentScreen).setAlign(0, 0).setVertical(true).setElementSize(150, BUTTON_HEIGHT).setMargin(1);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class CarrySelectionComponent implements OptionsComponent, TextFieldEleme
     }
 
     private void addBlockToSuggestion(Block<?> block) {
-        ButtonElement blockButton = new ButtonElement(0, 0,  0, 150, 22, block.asItem().getTranslatedName(block.getDefaultStack()));
+        ButtonElement blockButton = new ButtonElement(0, 0,  0, 150, BUTTON_HEIGHT, block.asItem().getTranslatedName(block.getDefaultStack()));
 
         blockButton.enabled = true;
         blockButton.setListener(this);
